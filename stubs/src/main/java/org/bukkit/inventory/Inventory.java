@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's Inventory.
+package org.bukkit.inventory;
+
+public class Inventory {
+	private final ItemStack[] items;
+	private final String title;
+
+	public Inventory(int size, String title) {
+		items = new ItemStack[size];
+		this.title = title;
+	}
+
+	public ItemStack getItem(int slot) { return items[slot]; }
+
+	public void setItem(int slot, ItemStack item) { items[slot] = item; }
+
+	@Override
+	public String toString() {
+		String text = title + ", " + items.length + " slots\n";
+		for (int i = 0; i < items.length; i++) if (items[i] != null) text += i + ": " + items[i] + "\n";
+		return text;
+	}
+}
