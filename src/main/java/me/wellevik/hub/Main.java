@@ -157,8 +157,6 @@ public class Main extends JavaPlugin implements Listener {
 
 	        p.getPlayer().openInventory(this.inventory);
 	      }
-	    }else{
-	    	e.setCancelled(false);
 	    }
 	  
 	}
@@ -208,12 +206,11 @@ public class Main extends JavaPlugin implements Listener {
 		 Player p = (Player)p1;
 
 		 // clicks outside the window have no item
-		 if(e.getCurrentItem() == null) {
+		 if(e.getCurrentItem() == null || !"§7Teleporter".equals(e.getClickedInventory().getTitle())) {
 			 return;
 		 }
+		 e.setCancelled(true);
 
-		 // Dispatch looks only at the item type, not at which inventory was clicked, so these
-		 // materials close the view and warp from any open inventory.
 		 if(e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
 			 e.getView().close();
 		 }else if(e.getCurrentItem().getType() == Material.WOOD_AXE) {
@@ -245,8 +242,6 @@ public class Main extends JavaPlugin implements Listener {
 		 }else if(e.getCurrentItem().getType() == Material.COMPASS) {
 			 e.getView().close();
 			 warp(p, "hub");
-		 }else{
-				e.setCancelled(false);
 		 }
 		 
 

@@ -46,18 +46,18 @@ public class MainTest {
 
 	@Test
 	public void warp() throws Exception {
-		String expected = "window closed\n";
-		run("perm hub.inv", "use RIGHT_CLICK_AIR WATCH", "click -999", "click 0");
+		String cancel = "cancelled: InventoryClickEvent\n", expected = "window closed\n" + cancel;
+		run("perm hub.inv", "use RIGHT_CLICK_AIR WATCH", "click -999", "click 0", "chest BED", "click 0");
 		for (String game : "1 skypvp,3 gg,5 community,7 citybuild,13 hub,19 1vs1,21 tnt,23 bw,25 sg".split(",")) {
 			run("use RIGHT_CLICK_AIR WATCH", "click " + game.split(" ")[0]);
-			expected += "window closed\ncommand: /warp " + game.split(" ")[1] + "\n";
+			expected += "window closed\ncommand: /warp " + game.split(" ")[1] + "\n" + cancel;
 		}
-		assertEquals(expected, run().replaceAll("(?m)^(\\d+: |window opened|cancelled).*\n", ""));
+		assertEquals(expected, run().replaceAll("(?m)^(\\d+: |window opened|cancelled: P).*\n", ""));
 	}
 
 	@Test
 	public void guard() throws Exception {
-		assertTrue(run("use RIGHT_CLICK_AIR WATCH", "click 0").endsWith("\nwindow closed\nmessage: §cSo nicht mein Freund!\ncancelled: InventoryClickEvent\n"));
+		assertTrue(run("chest WATCH", "click 0").endsWith("\nwindow closed\nmessage: §cSo nicht mein Freund!\ncancelled: InventoryClickEvent\n"));
 	}
 
 	@Test

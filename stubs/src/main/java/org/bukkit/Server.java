@@ -2,13 +2,12 @@
 package org.bukkit;
 
 import java.io.InputStream;
-import java.net.URL;
-import java.util.Collections;
 import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -19,16 +18,14 @@ public class Server {
 
 	public PluginManager getPluginManager() { return pluginManager; }
 
-	public Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
+	public Inventory createInventory(Object holder, int size, String title) { return new Inventory(title, new ItemStack[size]); }
 
 	public void enable() throws Exception {
-		for (URL url : Collections.list(getClass().getClassLoader().getResources("plugin.yml"))) {
-			try (InputStream in = url.openStream()) {
-				Map<?, ?> yml = new Yaml().load(in);
-				JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
-				plugin.initialize(this);
-				plugin.onEnable();
-			}
+		try (InputStream in = Server.class.getResourceAsStream("/plugin.yml")) {
+			Map<?, ?> yml = new Yaml().load(in);
+			JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
+			plugin.initialize(this);
+			plugin.onEnable();
 		}
 	}
 

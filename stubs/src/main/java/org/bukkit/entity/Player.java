@@ -10,6 +10,8 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 
 public class Player extends HumanEntity {
 	private final Server server;
@@ -23,7 +25,8 @@ public class Player extends HumanEntity {
 		if (line.equals("op")) op = true;
 		if (words[0].equals("perm")) permissions.add(words[1]);
 		if (words[0].equals("use")) server.getPluginManager().callEvent(new PlayerInteractEvent(this, Action.valueOf(words[1]), Material.valueOf(words[2])));
-		if (words[0].equals("click") && window != null) server.getPluginManager().callEvent(new InventoryClickEvent(this, line.equals("click -999") ? null : window.getItem(Integer.parseInt(words[1]))));
+		if (words[0].equals("click") && window != null) server.getPluginManager().callEvent(new InventoryClickEvent(this, line.equals("click -999") ? null : window, Integer.parseInt(words[1])));
+		if (words[0].equals("chest")) openInventory(new Inventory("Chest", new ItemStack(Material.valueOf(words[1]))));
 		if (words[0].equals("chat")) server.getPluginManager().callEvent(new PlayerChatEvent(this, line.substring(5)));
 	}
 

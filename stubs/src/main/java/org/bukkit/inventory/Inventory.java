@@ -5,10 +5,12 @@ public class Inventory {
 	private final ItemStack[] items;
 	private final String title;
 
-	public Inventory(int size, String title) {
-		items = new ItemStack[size];
+	public Inventory(String title, ItemStack... items) {
+		this.items = items;
 		this.title = title;
 	}
+
+	public String getTitle() { return title; }
 
 	public ItemStack getItem(int slot) { return items[slot]; }
 

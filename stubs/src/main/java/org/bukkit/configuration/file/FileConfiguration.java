@@ -2,9 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,14 +35,14 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = get(path) != null ? get(path) : defaults.get(path);
+		Object value = get(path);
 		return value == null ? null : value.toString();
 	}
 
 	public void load(File file) throws IOException, InvalidConfigurationException {
 		Object yml;
-		try (InputStream in = new FileInputStream(file)) {
-			yml = new Yaml().load(in);
+		try {
+			yml = new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
 		} catch (YAMLException e) {
 			throw new InvalidConfigurationException(e.getMessage());
 		}

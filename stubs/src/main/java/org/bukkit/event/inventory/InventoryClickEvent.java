@@ -3,21 +3,26 @@ package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event {
 	private final HumanEntity who;
-	private final ItemStack item;
+	private final Inventory clicked;
+	private final int slot;
 
-	public InventoryClickEvent(HumanEntity who, ItemStack item) {
+	public InventoryClickEvent(HumanEntity who, Inventory clicked, int slot) {
 		this.who = who;
-		this.item = item;
+		this.clicked = clicked;
+		this.slot = slot;
 	}
 
 	public HumanEntity getWhoClicked() { return who; }
 
 	public InventoryView getView() { return new InventoryView(who); }
 
-	public ItemStack getCurrentItem() { return item; }
+	public Inventory getClickedInventory() { return clicked; }
+
+	public ItemStack getCurrentItem() { return clicked == null ? null : clicked.getItem(slot); }
 }
