@@ -7,7 +7,6 @@ import org.bukkit.Material;
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -77,7 +76,7 @@ public class Main extends JavaPlugin implements Listener {
 	    final SkullMeta comm = (SkullMeta) com.getItemMeta();
 	    comm.setDisplayName("§aCommunity §7(Rechtsklick)");
 	    comm.setOwner(cfg.getString("inv.community"));
-	    com.setItemMeta((ItemMeta)comm);
+	    com.setItemMeta(comm);
 	    
 	    final ItemStack hub = new ItemStack(Material.COMPASS);
 	    final ItemMeta hubm = hub.getItemMeta();
@@ -186,9 +185,8 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void pexInv(InventoryClickEvent e) {
-		HumanEntity p1 = e.getWhoClicked();
 		// Assumes only players click inventories.
-		Player p = (Player) p1;
+		Player p = (Player) e.getWhoClicked();
 		File file = new File("plugins/Hub-Items/config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		
@@ -202,8 +200,7 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void Inventory(InventoryClickEvent e) {
-		HumanEntity p1 = e.getWhoClicked();
-		 Player p = (Player)p1;
+		 Player p = (Player) e.getWhoClicked();
 
 		 // clicks outside the window have no item
 		 if(e.getCurrentItem() == null || !"§7Teleporter".equals(e.getClickedInventory().getTitle())) {
