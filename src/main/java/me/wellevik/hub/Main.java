@@ -199,7 +199,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void Inventory(InventoryClickEvent e) {
+	public void onTeleporterClick(InventoryClickEvent e) {
 		 Player p = (Player) e.getWhoClicked();
 
 		 // clicks outside the window have no item
